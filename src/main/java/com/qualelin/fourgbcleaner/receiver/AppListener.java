@@ -33,7 +33,7 @@ public class AppListener extends BroadcastReceiver {
             try {
                 // Throws NameNotFoundException when the package is not installed, so no toast is
                 // shown.
-                name = (String) pm.getApplicationLabel(pm.getApplicationInfo(packageName, PackageManager.GET_META_DATA));
+                name = pm.getApplicationLabel(pm.getApplicationInfo(packageName, PackageManager.GET_META_DATA)).toString();
                 LayoutInflater inflater = LayoutInflater.from(context);
                 View customToastroot = inflater.inflate(R.layout.my_toast, null);
                 ImageView iv = (ImageView) customToastroot.findViewById(R.id.image);

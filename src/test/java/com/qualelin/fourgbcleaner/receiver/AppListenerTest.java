@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.text.SpannedString;
 
 import com.qualelin.fourgbcleaner.R;
 
@@ -21,12 +21,14 @@ public class AppListenerTest {
 
     @Test
     public void toastsEachInstalledAppButItself() {
-        Context context = RuntimeEnvironment.getApplication();
-        shadowOf(context.getPackageManager()).addPackage("com.example.app");
-        for (String name : new String[] {"fast.cleaner.battery.saver", "com.example.missing", "com.example.app"}) {
+        var context = RuntimeEnvironment.getApplication();
+        var pm = shadowOf(context.getPackageManager());
+        pm.addPackage("com.example.app");
+        pm.getInternalMutablePackageInfo("com.example.app").applicationInfo.nonLocalizedLabel = new SpannedString("Example");
+        for (var name : new String[] {"fast.cleaner.battery.saver", "com.example.missing", "com.example.app"}) {
             new AppListener().onReceive(context, new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:" + name)));
         }
         assertEquals(1, ShadowToast.shownToastCount());
-        assertTrue(ShadowToast.showedCustomToast("com.example.app Is Optimized by Fast Cleaner & Battery Saver.", R.id.textView1));
+        assertTrue(ShadowToast.showedCustomToast("Example Is Optimized by Fast Cleaner & Battery Saver.", R.id.textView1));
     }
 }
