@@ -36,8 +36,8 @@ public class AppListener extends BroadcastReceiver {
                 name = pm.getApplicationLabel(pm.getApplicationInfo(packageName, PackageManager.GET_META_DATA)).toString();
                 LayoutInflater inflater = LayoutInflater.from(context);
                 View customToastroot = inflater.inflate(R.layout.my_toast, null);
-                ImageView iv = (ImageView) customToastroot.findViewById(R.id.image);
-                TextView tv = (TextView) customToastroot.findViewById(R.id.textView1);
+                ImageView iv = customToastroot.findViewById(R.id.image);
+                TextView tv = customToastroot.findViewById(R.id.textView1);
                 tv.setText(name + " Is Optimized by Fast Cleaner & Battery Saver.");
 
                 Toast cmtoast = new Toast(context);
